@@ -33,8 +33,9 @@ public class MainActivity extends Activity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView row = (TextView) super.getView(position, convertView, parent);
-                row.setText(items.get(position).name);
-                row.setCompoundDrawablesWithIntrinsicBounds(items.get(position).icon, 0, 0, 0);
+                DrawerItem item = getItem(position);
+                row.setText(item.name);
+                row.setCompoundDrawablesWithIntrinsicBounds(item.icon, 0, 0, 0);
                 return row;
             }
         });
