@@ -130,6 +130,7 @@ public class DBManager extends SQLiteOpenHelper {
                     tables.add(favorite);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (Exception e) {
             // Returns an empty or partial list on failure, never null.
             e.getStackTrace();
