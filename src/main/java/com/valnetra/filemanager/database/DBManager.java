@@ -25,7 +25,7 @@ public class DBManager extends SQLiteOpenHelper {
     public static final String ID = "id";
     public static final String PATH = "path";
     public static final String FILENAME = "fileName";
-    public static final String PICUTRE = "picture";
+    public static final String PICTURE = "picture";
 
     /**
      * Column order is id, path, fileName, picture; selectFavorite reads columns by index 0 to 3,
@@ -33,7 +33,7 @@ public class DBManager extends SQLiteOpenHelper {
      */
     private static String CREATE_TABLE = "create table " + TABLE_FAVORITE + "(" + ID
             + " integer primary key autoincrement, " + PATH + " text not null, " + FILENAME
-            + " text not null, " + PICUTRE + " integer);";
+            + " text not null, " + PICTURE + " integer);";
 
     public DBManager(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -54,7 +54,7 @@ public class DBManager extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put(PATH, favorite_table.getPath());
         values.put(FILENAME, favorite_table.getFoldername());
-        values.put(PICUTRE, favorite_table.getPicture());
+        values.put(PICTURE, favorite_table.getPicture());
         db.insert(TABLE_FAVORITE, null, values);
     }
 
@@ -76,7 +76,7 @@ public class DBManager extends SQLiteOpenHelper {
                 ContentValues values = new ContentValues();
                 values.put(PATH, favorite_table.getPath());
                 values.put(FILENAME, favorite_table.getFoldername());
-                values.put(PICUTRE, favorite_table.getPicture());
+                values.put(PICTURE, favorite_table.getPicture());
                 // insert table
                 database.insert(TABLE_FAVORITE, null, values);
                 database.close();

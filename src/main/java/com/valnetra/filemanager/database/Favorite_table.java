@@ -11,20 +11,20 @@ public class Favorite_table {
     public Favorite_table() {
     }
 
-    public Favorite_table(int id, String path, String foldername, int picutre) {
+    public Favorite_table(int id, String path, String foldername, int picture) {
         this.id = id;
         this.path = path;
         this.foldername = foldername;
-        this.picture = picutre;
+        this.picture = picture;
     }
 
     /**
      * For new rows; the database assigns id on insert.
      */
-    public Favorite_table(String path, String foldername, int picutre) {
+    public Favorite_table(String path, String foldername, int picture) {
         this.path = path;
         this.foldername = foldername;
-        this.picture = picutre;
+        this.picture = picture;
     }
 
     /* getter and setter*/
