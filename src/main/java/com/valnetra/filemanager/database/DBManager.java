@@ -111,11 +111,11 @@ public class DBManager extends SQLiteOpenHelper {
 
         try {
             // select query
-            String selectQUery = "SELECT * FROM " + TABLE_FAVORITE;
+            String selectQuery = "SELECT * FROM " + TABLE_FAVORITE;
             // select query execution
             SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
-            Cursor cursor = sqLiteDatabase.rawQuery(selectQUery, null);
+            Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, null);
             // looping data
             if (cursor.moveToFirst()) {
                 do {
