@@ -7,7 +7,7 @@ import java.util.Stack;
  */
 public class FileManager {
     private String copyDirectory;
-    private static FileManager minstance = null;
+    private static FileManager instance = null;
     private Stack<String> directories = new Stack<>();
 
     /*setter copy directory*/
@@ -27,10 +27,10 @@ public class FileManager {
      * Created on the first call, and the same instance is returned afterwards.
      */
     public static FileManager getInstance() {
-        if (minstance == null) {
-            minstance = new FileManager();
+        if (instance == null) {
+            instance = new FileManager();
         }
-        return minstance;
+        return instance;
     }
     
 }
